@@ -55,7 +55,9 @@ public class EntityInteractListen implements Listener {
                         if (player.hasPermission("xmobeggs.wand.cow")) {
                             player.sendMessage(ChatColor.translateAlternateColorCodes('&', "&6&lXMobEggs &7&l» &2COW " + XMobEggs.plugin.conf.Collected));
                             player.setLevel(player.getLevel() - (XMobEggs.plugin.conf.WandEXP));
-                            player.getInventory().addItem(XPlugin.CowEgg);
+                            // A copy is added, as addItem may change the amount of the stack it is
+                            // given. An egg that does not fit is dropped at the player's feet.
+                            player.getInventory().addItem(XPlugin.CowEgg.clone()).values().forEach(egg -> player.getWorld().dropItem(player.getLocation(), egg));
                             if (XMobEggs.plugin.conf.WandEffectBool) {
                                 // The effect is played at the mob's position, read while the mob
                                 // still exists. Player.playEffect shows it only to this player.
@@ -82,7 +84,7 @@ public class EntityInteractListen implements Listener {
                         if (player.hasPermission("xmobeggs.wand.sheep")) {
                             player.sendMessage(ChatColor.translateAlternateColorCodes('&', "&6&lXMobEggs &7&l» &2SHEEP " + XMobEggs.plugin.conf.Collected));
                             player.setLevel(player.getLevel() - (XMobEggs.plugin.conf.WandEXP));
-                            player.getInventory().addItem(XPlugin.SheepEgg);
+                            player.getInventory().addItem(XPlugin.SheepEgg.clone()).values().forEach(egg -> player.getWorld().dropItem(player.getLocation(), egg));
                             if (XMobEggs.plugin.conf.WandEffectBool) {
                                 player.playEffect(clickedMob.getLocation(), XMobEggs.plugin.conf.WandEffect, 1);
                             }
@@ -100,7 +102,7 @@ public class EntityInteractListen implements Listener {
                         if (player.hasPermission("xmobeggs.wand.pig")){
                             player.sendMessage(ChatColor.translateAlternateColorCodes('&', "&6&lXMobEggs &7&l» &2PIG " + XMobEggs.plugin.conf.Collected));
                             player.setLevel(player.getLevel() - (XMobEggs.plugin.conf.WandEXP));
-                            player.getInventory().addItem(XPlugin.PigEgg);
+                            player.getInventory().addItem(XPlugin.PigEgg.clone()).values().forEach(egg -> player.getWorld().dropItem(player.getLocation(), egg));
                             if(XMobEggs.plugin.conf.WandEffectBool){
                                 player.playEffect(clickedMob.getLocation(),XMobEggs.plugin.conf.WandEffect,1);
                             }
@@ -118,7 +120,7 @@ public class EntityInteractListen implements Listener {
                         if (player.hasPermission("xmobeggs.wand.chicken")) {
                             player.sendMessage(ChatColor.translateAlternateColorCodes('&', "&6&lXMobEggs &7&l» &2CHICKEN " + XMobEggs.plugin.conf.Collected));
                             player.setLevel(player.getLevel() - (XMobEggs.plugin.conf.WandEXP));
-                            player.getInventory().addItem(XPlugin.ChickenEgg);
+                            player.getInventory().addItem(XPlugin.ChickenEgg.clone()).values().forEach(egg -> player.getWorld().dropItem(player.getLocation(), egg));
                             if (XMobEggs.plugin.conf.WandEffectBool) {
                                 player.playEffect(clickedMob.getLocation(), XMobEggs.plugin.conf.WandEffect, 1);
                             }
@@ -136,7 +138,7 @@ public class EntityInteractListen implements Listener {
                         if (player.hasPermission("xmobeggs.wand.zombie")) {
                             player.sendMessage(ChatColor.translateAlternateColorCodes('&', "&6&lXMobEggs &7&l» &2ZOMBIE " + XMobEggs.plugin.conf.Collected));
                             player.setLevel(player.getLevel() - (XMobEggs.plugin.conf.WandEXP));
-                            player.getInventory().addItem(XPlugin.ZombieEgg);
+                            player.getInventory().addItem(XPlugin.ZombieEgg.clone()).values().forEach(egg -> player.getWorld().dropItem(player.getLocation(), egg));
                             if (XMobEggs.plugin.conf.WandEffectBool) {
                                 player.playEffect(clickedMob.getLocation(), XMobEggs.plugin.conf.WandEffect, 1);
                             }
@@ -154,7 +156,7 @@ public class EntityInteractListen implements Listener {
                         if (player.hasPermission("xmobeggs.wand.skeleton")) {
                             player.sendMessage(ChatColor.translateAlternateColorCodes('&', "&6&lXMobEggs &7&l» &2SKELETON " + XMobEggs.plugin.conf.Collected));
                             player.setLevel(player.getLevel() - (XMobEggs.plugin.conf.WandEXP));
-                            player.getInventory().addItem(XPlugin.SkeletonEgg);
+                            player.getInventory().addItem(XPlugin.SkeletonEgg.clone()).values().forEach(egg -> player.getWorld().dropItem(player.getLocation(), egg));
                             if (XMobEggs.plugin.conf.WandEffectBool) {
                                 player.playEffect(clickedMob.getLocation(), XMobEggs.plugin.conf.WandEffect, 1);
                             }
@@ -172,7 +174,7 @@ public class EntityInteractListen implements Listener {
                         if (player.hasPermission("xmobeggs.wand.creeper")) {
                             player.sendMessage(ChatColor.translateAlternateColorCodes('&', "&6&lXMobEggs &7&l» &2CREEPER " + XMobEggs.plugin.conf.Collected));
                             player.setLevel(player.getLevel() - (XMobEggs.plugin.conf.WandEXP));
-                            player.getInventory().addItem(XPlugin.CreeperEgg);
+                            player.getInventory().addItem(XPlugin.CreeperEgg.clone()).values().forEach(egg -> player.getWorld().dropItem(player.getLocation(), egg));
                             if (XMobEggs.plugin.conf.WandEffectBool) {
                                 player.playEffect(clickedMob.getLocation(), XMobEggs.plugin.conf.WandEffect, 1);
                             }
@@ -190,7 +192,7 @@ public class EntityInteractListen implements Listener {
                         if (player.hasPermission("xmobeggs.wand.spider")) {
                             player.sendMessage(ChatColor.translateAlternateColorCodes('&', "&6&lXMobEggs &7&l» &2SPIDER " + XMobEggs.plugin.conf.Collected));
                             player.setLevel(player.getLevel() - (XMobEggs.plugin.conf.WandEXP));
-                            player.getInventory().addItem(XPlugin.SpiderEgg);
+                            player.getInventory().addItem(XPlugin.SpiderEgg.clone()).values().forEach(egg -> player.getWorld().dropItem(player.getLocation(), egg));
                             if (XMobEggs.plugin.conf.WandEffectBool) {
                                 player.playEffect(clickedMob.getLocation(), XMobEggs.plugin.conf.WandEffect, 1);
                             }
@@ -208,7 +210,7 @@ public class EntityInteractListen implements Listener {
                         if (player.hasPermission("xmobeggs.wand.blaze")) {
                             player.sendMessage(ChatColor.translateAlternateColorCodes('&', "&6&lXMobEggs &7&l» &2BLAZE " + XMobEggs.plugin.conf.Collected));
                             player.setLevel(player.getLevel() - (XMobEggs.plugin.conf.WandEXP));
-                            player.getInventory().addItem(XPlugin.BlazeEgg);
+                            player.getInventory().addItem(XPlugin.BlazeEgg.clone()).values().forEach(egg -> player.getWorld().dropItem(player.getLocation(), egg));
                             if (XMobEggs.plugin.conf.WandEffectBool) {
                                 player.playEffect(clickedMob.getLocation(), XMobEggs.plugin.conf.WandEffect, 1);
                             }
@@ -226,7 +228,7 @@ public class EntityInteractListen implements Listener {
                         if (player.hasPermission("xmobeggs.wand.slime")) {
                             player.sendMessage(ChatColor.translateAlternateColorCodes('&', "&6&lXMobEggs &7&l» &2SLIME " + XMobEggs.plugin.conf.Collected));
                             player.setLevel(player.getLevel() - (XMobEggs.plugin.conf.WandEXP));
-                            player.getInventory().addItem(XPlugin.SlimeEgg);
+                            player.getInventory().addItem(XPlugin.SlimeEgg.clone()).values().forEach(egg -> player.getWorld().dropItem(player.getLocation(), egg));
                             if (XMobEggs.plugin.conf.WandEffectBool) {
                                 player.playEffect(clickedMob.getLocation(), XMobEggs.plugin.conf.WandEffect, 1);
                             }
@@ -244,7 +246,7 @@ public class EntityInteractListen implements Listener {
                         if (player.hasPermission("xmobeggs.wand.enderman")) {
                             player.sendMessage(ChatColor.translateAlternateColorCodes('&', "&6&lXMobEggs &7&l» &2ENDERMAN " + XMobEggs.plugin.conf.Collected));
                             player.setLevel(player.getLevel() - (XMobEggs.plugin.conf.WandEXP));
-                            player.getInventory().addItem(XPlugin.EndermanEgg);
+                            player.getInventory().addItem(XPlugin.EndermanEgg.clone()).values().forEach(egg -> player.getWorld().dropItem(player.getLocation(), egg));
                             if (XMobEggs.plugin.conf.WandEffectBool) {
                                 player.playEffect(clickedMob.getLocation(), XMobEggs.plugin.conf.WandEffect, 1);
                             }
@@ -264,7 +266,7 @@ public class EntityInteractListen implements Listener {
                         if(player.hasPermission("xmobeggs.wand.villager")){
                             player.sendMessage(ChatColor.translateAlternateColorCodes('&', "&6&lXMobEggs &7&l» &2VILLAGER " + XMobEggs.plugin.conf.Collected));
                             player.setLevel(player.getLevel()-(XMobEggs.plugin.conf.WandEXP));
-                            player.getInventory().addItem(XPlugin.VillagerEgg);
+                            player.getInventory().addItem(XPlugin.VillagerEgg.clone()).values().forEach(egg -> player.getWorld().dropItem(player.getLocation(), egg));
                             if(XMobEggs.plugin.conf.WandEffectBool){
                                 player.playEffect(clickedMob.getLocation(),XMobEggs.plugin.conf.WandEffect,1);
                             }
@@ -284,7 +286,7 @@ public class EntityInteractListen implements Listener {
                         if(player.hasPermission("xmobeggs.wand.turtle")){
                             player.sendMessage(ChatColor.translateAlternateColorCodes('&', "&6&lXMobEggs &7&l» &2TURTLE " + XMobEggs.plugin.conf.Collected));
                             player.setLevel(player.getLevel()-(XMobEggs.plugin.conf.WandEXP));
-                            player.getInventory().addItem(XPlugin.TurtleEgg);
+                            player.getInventory().addItem(XPlugin.TurtleEgg.clone()).values().forEach(egg -> player.getWorld().dropItem(player.getLocation(), egg));
                             if(XMobEggs.plugin.conf.WandEffectBool){
                                 player.playEffect(clickedMob.getLocation(),XMobEggs.plugin.conf.WandEffect,1);
                             }
@@ -302,7 +304,7 @@ public class EntityInteractListen implements Listener {
                         if(player.hasPermission("xmobeggs.wand.parrot")){
                             player.sendMessage(ChatColor.translateAlternateColorCodes('&', "&6&lXMobEggs &7&l» &2PARROT " + XMobEggs.plugin.conf.Collected));
                             player.setLevel(player.getLevel()-(XMobEggs.plugin.conf.WandEXP));
-                            player.getInventory().addItem(XPlugin.ParrotEgg);
+                            player.getInventory().addItem(XPlugin.ParrotEgg.clone()).values().forEach(egg -> player.getWorld().dropItem(player.getLocation(), egg));
 
                             if(XMobEggs.plugin.conf.WandEffectBool){
                                 player.playEffect(clickedMob.getLocation(),XMobEggs.plugin.conf.WandEffect,1);
@@ -321,7 +323,7 @@ public class EntityInteractListen implements Listener {
                         if(player.hasPermission("xmobeggs.wand.bee")) {
                             player.sendMessage(ChatColor.translateAlternateColorCodes('&', "&6&lXMobEggs &7&l» &2BEE " + XMobEggs.plugin.conf.Collected));
                             player.setLevel(player.getLevel() - (XMobEggs.plugin.conf.WandEXP));
-                            player.getInventory().addItem(XPlugin.BeeEgg);
+                            player.getInventory().addItem(XPlugin.BeeEgg.clone()).values().forEach(egg -> player.getWorld().dropItem(player.getLocation(), egg));
                             if (XMobEggs.plugin.conf.WandEffectBool) {
                                 player.playEffect(clickedMob.getLocation(), XMobEggs.plugin.conf.WandEffect, 1);
                             }
@@ -339,7 +341,7 @@ public class EntityInteractListen implements Listener {
                         if (player.hasPermission("xmobeggs.wand.panda")){
                             player.sendMessage(ChatColor.translateAlternateColorCodes('&', "&6&lXMobEggs &7&l» &2PANDA " + XMobEggs.plugin.conf.Collected));
                             player.setLevel(player.getLevel() - (XMobEggs.plugin.conf.WandEXP));
-                            player.getInventory().addItem(XPlugin.PandaEgg);
+                            player.getInventory().addItem(XPlugin.PandaEgg.clone()).values().forEach(egg -> player.getWorld().dropItem(player.getLocation(), egg));
                             if(XMobEggs.plugin.conf.WandEffectBool){
                                 player.playEffect(clickedMob.getLocation(),XMobEggs.plugin.conf.WandEffect,1);
                             }

@@ -80,10 +80,10 @@ public class Conf {
         WandEffectBool = config.getBoolean("wand.particles.enabled",true);
         WandSoundBool = config.getBoolean("wand.sound.enabled",true);
 
-        // Enum.valueOf needs the exact constant name; a missing key or unknown name throws here
-        // and stops the rest of load().
-        WandEffect = Effect.valueOf(config.getString("wand.particles.effect"));
-        WandSound = Sound.valueOf(config.getString("wand.sound.effect"));
+        // Enum.valueOf needs the exact constant name; a missing key keeps the default, an unknown
+        // name throws here and stops the rest of load().
+        WandEffect = Effect.valueOf(config.getString("wand.particles.effect","SMOKE"));
+        WandSound = Sound.valueOf(config.getString("wand.sound.effect","ENTITY_EXPERIENCE_ORB_PICKUP"));
 
         ChickenEggEXP = config.getInt("egg-exp-required.chicken",10);
         CowEggEXP = config.getInt("egg-exp-required.cow",10);
@@ -104,14 +104,12 @@ public class Conf {
         BeeEggEXP = config.getInt("egg-exp-required.bee",10);
         PandaEggEXP = config.getInt("egg-exp-required.panda",10);
 
-        // These have no fallback, so a missing key sets the field to null and replaces its initial
-        // text.
-        NoPermission = config.getString("messages.no-permission");
-        NoEXP = config.getString("messages.no-exp");
-        EggCrafted = config.getString("messages.crafted");
-        Collected = config.getString("messages.collected");
+        NoPermission = config.getString("messages.no-permission","&cYou lack the permissions to craft this.");
+        NoEXP = config.getString("messages.no-exp","&cYou lack the EXP to craft this!");
+        EggCrafted = config.getString("messages.crafted","&aEgg Crafted!");
+        Collected = config.getString("messages.collected","&aCollected!");
 
-        WandLore = config.getString("wand.lore");
+        WandLore = config.getString("wand.lore","Right Click to turn mobs into an egg! Costs EXP");
     }
 
 }

@@ -18,6 +18,7 @@ import org.bukkit.entity.EntityType;
 import org.bukkit.entity.Player;
 import org.bukkit.event.player.PlayerInteractEntityEvent;
 import org.bukkit.inventory.EquipmentSlot;
+import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.ItemMeta;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -109,10 +110,17 @@ class XMobEggsTest {
         assertFalse(server.click(player, cow, EquipmentSlot.HAND).isCancelled());
         assertEquals(PREFIX + "§2COW §aCollected!", player.messages.get(1));
         assertEquals(7, player.getLevel());
-        assertEquals(List.of(XPlugin.CowEgg), player.getInventory().contents);
+        ItemStack egg = player.getInventory().contents.get(0);
+        assertTrue(egg.isSimilar(XPlugin.CowEgg) && egg.getAmount() == 1 && XPlugin.CowEgg.getAmount() == 1);
         assertEquals(List.of("effect SMOKE at 1.0,64.0,0.0",
                 "sound ENTITY_EXPERIENCE_ORB_PICKUP at 0.0,64.0,0.0, volume 1.0, pitch 1.0"), player.played);
         assertTrue(cow.removed);
+
+        ItemStack eggs = new ItemStack(Material.COW_SPAWN_EGG);
+        eggs.setAmount(36 * 64);
+        player.getInventory().addItem(eggs);
+        server.click(player, new Entity(EntityType.COW), EquipmentSlot.HAND);
+        assertEquals(List.of("COW_SPAWN_EGG x1 at 0.0,64.0,0.0"), player.getWorld().dropped);
     }
 
     @Test

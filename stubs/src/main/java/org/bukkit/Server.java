@@ -11,6 +11,7 @@ import java.net.URLClassLoader;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 import org.bukkit.entity.Entity;
 import org.bukkit.entity.EntityType;
@@ -76,7 +77,8 @@ public class Server {
     }
 
     /** Loads the plug-in jars given as arguments into plugins/, then plays the lines level N, perm NODE,
-     *  craft MATERIAL and click ENTITY_TYPE [OFF_HAND], printing what came of each. */
+     *  craft MATERIAL, click ENTITY_TYPE [OFF_HAND] and fill MATERIAL (fills the free inventory room with it),
+     *  printing what came of each. */
     public static void main(String[] args) throws Exception {
         Server server = new Server();
         for (String jar : args) {
@@ -86,7 +88,7 @@ public class Server {
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         for (String line; (line = in.readLine()) != null; ) {
             String[] words = line.trim().split("\\s+");
-            int items = player.getInventory().contents.size();
+            Map<Material, Integer> items = count(player);
             Event event = null;
             Entity mob = null;
             try {
@@ -99,6 +101,11 @@ public class Server {
                         break;
                     case "craft":
                         event = server.craft(player, Material.valueOf(words[1]));
+                        break;
+                    case "fill":
+                        ItemStack stack = new ItemStack(Material.valueOf(words[1]));
+                        stack.setAmount(36 * 64);
+                        player.getInventory().addItem(stack);
                         break;
                     case "click":
                         mob = new Entity(EntityType.valueOf(words[1]));
@@ -119,12 +126,20 @@ public class Server {
                 System.out.println("cancelled: " + event.isCancelled());
             }
             System.out.println("level: " + player.getLevel());
-            for (ItemStack item : player.getInventory().contents.subList(items, player.getInventory().contents.size())) {
-                System.out.println("added: " + item.getType());
-            }
+            count(player).forEach((type, amount) -> {
+                if (amount > items.getOrDefault(type, 0)) {
+                    System.out.println("added: " + type + " x" + (amount - items.getOrDefault(type, 0)));
+                }
+            });
+            player.getWorld().dropped.forEach(item -> System.out.println("dropped: " + item));
+            player.getWorld().dropped.clear();
             if (mob != null) {
                 System.out.println("mob removed: " + mob.removed);
             }
         }
+    }
+
+    private static Map<Material, Integer> count(Player player) {
+        return player.getInventory().contents.stream().collect(Collectors.groupingBy(ItemStack::getType, Collectors.summingInt(ItemStack::getAmount)));
     }
 }

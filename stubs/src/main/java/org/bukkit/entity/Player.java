@@ -9,6 +9,7 @@ import java.util.Set;
 import org.bukkit.Effect;
 import org.bukkit.Location;
 import org.bukkit.Sound;
+import org.bukkit.World;
 import org.bukkit.inventory.PlayerInventory;
 
 public class Player implements HumanEntity {
@@ -19,6 +20,7 @@ public class Player implements HumanEntity {
     public final List<String> played = new ArrayList<>();
     private final PlayerInventory inventory = new PlayerInventory();
     private final Location location = new Location(0, 64, 0);
+    private final World world = new World();
     private int level;
 
     public boolean hasPermission(String name) {
@@ -43,6 +45,10 @@ public class Player implements HumanEntity {
 
     public Location getLocation() {
         return location;
+    }
+
+    public World getWorld() {
+        return world;
     }
 
     public void playEffect(Location location, Effect effect, int data) {

@@ -29,8 +29,8 @@ public class FileConfiguration {
         return value instanceof Boolean ? (Boolean) value : def;
     }
 
-    public String getString(String path) {
+    public String getString(String path, String def) {
         Object value = get(path);
-        return value == null ? null : value.toString();
+        return value == null ? def : value.toString();
     }
 }

@@ -127,8 +127,9 @@ public class Server {
             }
             System.out.println("level: " + player.getLevel());
             count(player).forEach((type, amount) -> {
-                if (amount > items.getOrDefault(type, 0)) {
-                    System.out.println("added: " + type + " x" + (amount - items.getOrDefault(type, 0)));
+                int added = amount - items.getOrDefault(type, 0);
+                if (added > 0) {
+                    System.out.println("added: " + type + " x" + added);
                 }
             });
             player.getWorld().dropped.forEach(item -> System.out.println("dropped: " + item));

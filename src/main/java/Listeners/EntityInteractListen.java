@@ -31,12 +31,12 @@ public class EntityInteractListen implements Listener {
 
         // Bukkit fires this event once for each hand, but heldItem below always reads the main
         // hand. Without the HAND check, one click could collect the mob and charge levels twice.
-        EquipmentSlot MainHand = event.getHand();
+        EquipmentSlot hand = event.getHand();
         Entity clickedMob = event.getRightClicked();
         Player player = event.getPlayer();
         ItemStack heldItem = event.getPlayer().getInventory().getItemInMainHand();
 
-        if(MainHand.equals(EquipmentSlot.HAND)) {
+        if(hand.equals(EquipmentSlot.HAND)) {
             // isSimilar ignores stack size, so a stack of several wands still counts as the wand.
             if (heldItem != null && heldItem.isSimilar(EggWand)) {
 
@@ -66,7 +66,7 @@ public class EntityInteractListen implements Listener {
                             if (XMobEggs.plugin.conf.WandSoundBool) {
                                 // Volume 1 and pitch 1. Player.playSound plays only to this
                                 // player, at the player's position rather than the mob's.
-                                player.playSound(player.getLocation(), XMobEggs.plugin.conf.WandSound, 1F, (float) 1.0);
+                                player.playSound(player.getLocation(), XMobEggs.plugin.conf.WandSound, 1F, 1F);
                             }
                             // The mob is removed last, so the steps above can still read its
                             // location. A successful collection does not cancel the event.
@@ -89,7 +89,7 @@ public class EntityInteractListen implements Listener {
                                 player.playEffect(clickedMob.getLocation(), XMobEggs.plugin.conf.WandEffect, 1);
                             }
                             if (XMobEggs.plugin.conf.WandSoundBool) {
-                                player.playSound(player.getLocation(), XMobEggs.plugin.conf.WandSound, 1F, (float) 1.0);
+                                player.playSound(player.getLocation(), XMobEggs.plugin.conf.WandSound, 1F, 1F);
                             }
                             clickedMob.remove();
                         } else {
@@ -107,7 +107,7 @@ public class EntityInteractListen implements Listener {
                                 player.playEffect(clickedMob.getLocation(),XMobEggs.plugin.conf.WandEffect,1);
                             }
                             if(XMobEggs.plugin.conf.WandSoundBool) {
-                                player.playSound(player.getLocation(),XMobEggs.plugin.conf.WandSound,1F,(float)1.0);
+                                player.playSound(player.getLocation(),XMobEggs.plugin.conf.WandSound,1F,1F);
                             }
                             clickedMob.remove();
                         } else{
@@ -125,7 +125,7 @@ public class EntityInteractListen implements Listener {
                                 player.playEffect(clickedMob.getLocation(), XMobEggs.plugin.conf.WandEffect, 1);
                             }
                             if (XMobEggs.plugin.conf.WandSoundBool) {
-                                player.playSound(player.getLocation(), XMobEggs.plugin.conf.WandSound, 1F, (float) 1.0);
+                                player.playSound(player.getLocation(), XMobEggs.plugin.conf.WandSound, 1F, 1F);
                             }
                             clickedMob.remove();
                         } else {
@@ -143,7 +143,7 @@ public class EntityInteractListen implements Listener {
                                 player.playEffect(clickedMob.getLocation(), XMobEggs.plugin.conf.WandEffect, 1);
                             }
                             if (XMobEggs.plugin.conf.WandSoundBool) {
-                                player.playSound(player.getLocation(), XMobEggs.plugin.conf.WandSound, 1F, (float) 1.0);
+                                player.playSound(player.getLocation(), XMobEggs.plugin.conf.WandSound, 1F, 1F);
                             }
                             clickedMob.remove();
                         } else {
@@ -161,7 +161,7 @@ public class EntityInteractListen implements Listener {
                                 player.playEffect(clickedMob.getLocation(), XMobEggs.plugin.conf.WandEffect, 1);
                             }
                             if (XMobEggs.plugin.conf.WandSoundBool) {
-                                player.playSound(player.getLocation(), XMobEggs.plugin.conf.WandSound, 1F, (float) 1.0);
+                                player.playSound(player.getLocation(), XMobEggs.plugin.conf.WandSound, 1F, 1F);
                             }
                             clickedMob.remove();
                         } else {
@@ -179,7 +179,7 @@ public class EntityInteractListen implements Listener {
                                 player.playEffect(clickedMob.getLocation(), XMobEggs.plugin.conf.WandEffect, 1);
                             }
                             if (XMobEggs.plugin.conf.WandSoundBool) {
-                                player.playSound(player.getLocation(), XMobEggs.plugin.conf.WandSound, 1F, (float) 1.0);
+                                player.playSound(player.getLocation(), XMobEggs.plugin.conf.WandSound, 1F, 1F);
                             }
                             clickedMob.remove();
                         } else {
@@ -197,7 +197,7 @@ public class EntityInteractListen implements Listener {
                                 player.playEffect(clickedMob.getLocation(), XMobEggs.plugin.conf.WandEffect, 1);
                             }
                             if (XMobEggs.plugin.conf.WandSoundBool) {
-                                player.playSound(player.getLocation(), XMobEggs.plugin.conf.WandSound, 1F, (float) 1.0);
+                                player.playSound(player.getLocation(), XMobEggs.plugin.conf.WandSound, 1F, 1F);
                             }
                             clickedMob.remove();
                         } else {
@@ -215,7 +215,7 @@ public class EntityInteractListen implements Listener {
                                 player.playEffect(clickedMob.getLocation(), XMobEggs.plugin.conf.WandEffect, 1);
                             }
                             if (XMobEggs.plugin.conf.WandSoundBool) {
-                                player.playSound(player.getLocation(), XMobEggs.plugin.conf.WandSound, 1F, (float) 1.0);
+                                player.playSound(player.getLocation(), XMobEggs.plugin.conf.WandSound, 1F, 1F);
                             }
                             clickedMob.remove();
                         } else {
@@ -233,7 +233,7 @@ public class EntityInteractListen implements Listener {
                                 player.playEffect(clickedMob.getLocation(), XMobEggs.plugin.conf.WandEffect, 1);
                             }
                             if (XMobEggs.plugin.conf.WandSoundBool) {
-                                player.playSound(player.getLocation(), XMobEggs.plugin.conf.WandSound, 1F, (float) 1.0);
+                                player.playSound(player.getLocation(), XMobEggs.plugin.conf.WandSound, 1F, 1F);
                             }
                             clickedMob.remove();
                         } else {
@@ -251,7 +251,7 @@ public class EntityInteractListen implements Listener {
                                 player.playEffect(clickedMob.getLocation(), XMobEggs.plugin.conf.WandEffect, 1);
                             }
                             if (XMobEggs.plugin.conf.WandSoundBool) {
-                                player.playSound(player.getLocation(), XMobEggs.plugin.conf.WandSound, 1F, (float) 1.0);
+                                player.playSound(player.getLocation(), XMobEggs.plugin.conf.WandSound, 1F, 1F);
                             }
                             clickedMob.remove();
                         } else {
@@ -271,7 +271,7 @@ public class EntityInteractListen implements Listener {
                                 player.playEffect(clickedMob.getLocation(),XMobEggs.plugin.conf.WandEffect,1);
                             }
                             if(XMobEggs.plugin.conf.WandSoundBool){
-                                player.playSound(player.getLocation(),XMobEggs.plugin.conf.WandSound,1,(float) 1.0);
+                                player.playSound(player.getLocation(),XMobEggs.plugin.conf.WandSound,1,1F);
                             }
                             clickedMob.remove();
                         } else {
@@ -291,7 +291,7 @@ public class EntityInteractListen implements Listener {
                                 player.playEffect(clickedMob.getLocation(),XMobEggs.plugin.conf.WandEffect,1);
                             }
                             if(XMobEggs.plugin.conf.WandSoundBool){
-                                player.playSound(player.getLocation(),XMobEggs.plugin.conf.WandSound,1,(float) 1.0);
+                                player.playSound(player.getLocation(),XMobEggs.plugin.conf.WandSound,1,1F);
                             }
                             clickedMob.remove();
                         } else {
@@ -310,7 +310,7 @@ public class EntityInteractListen implements Listener {
                                 player.playEffect(clickedMob.getLocation(),XMobEggs.plugin.conf.WandEffect,1);
                             }
                             if(XMobEggs.plugin.conf.WandSoundBool){
-                                player.playSound(player.getLocation(),XMobEggs.plugin.conf.WandSound,1,(float) 1.0);
+                                player.playSound(player.getLocation(),XMobEggs.plugin.conf.WandSound,1,1F);
                             }
                             clickedMob.remove();
                         }else {
@@ -328,7 +328,7 @@ public class EntityInteractListen implements Listener {
                                 player.playEffect(clickedMob.getLocation(), XMobEggs.plugin.conf.WandEffect, 1);
                             }
                             if (XMobEggs.plugin.conf.WandSoundBool) {
-                                player.playSound(player.getLocation(), XMobEggs.plugin.conf.WandSound, 1, (float) 1.0);
+                                player.playSound(player.getLocation(), XMobEggs.plugin.conf.WandSound, 1, 1F);
                             }
                             clickedMob.remove();
                         } else {
@@ -346,7 +346,7 @@ public class EntityInteractListen implements Listener {
                                 player.playEffect(clickedMob.getLocation(),XMobEggs.plugin.conf.WandEffect,1);
                             }
                             if(XMobEggs.plugin.conf.WandSoundBool){
-                                player.playSound(player.getLocation(),XMobEggs.plugin.conf.WandSound,1F,(float)1.0);
+                                player.playSound(player.getLocation(),XMobEggs.plugin.conf.WandSound,1F,1F);
                             }
                             clickedMob.remove();
                         } else {

@@ -15,7 +15,7 @@ import org.bukkit.event.inventory.CraftItemEvent;
 public class WandCraftListen implements Listener {
 
     @EventHandler
-    public void CraftListenEgg(CraftItemEvent event){
+    public void CraftListenWand(CraftItemEvent event){
 
         // Assumes the crafting entity is a Player. Any other HumanEntity would fail this cast.
         Player crafter = (Player) event.getWhoClicked();

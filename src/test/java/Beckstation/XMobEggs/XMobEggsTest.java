@@ -25,7 +25,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * The jobs, run as the server runs them: the plug-in enabled by the stand-in server's loader, the player's crafts
+ * What the plug-in does, run as the server runs it: the plug-in enabled by the stand-in server's loader, the player's crafts
  * and clicks delivered to the registered listeners by its plugin manager.
  */
 class XMobEggsTest {

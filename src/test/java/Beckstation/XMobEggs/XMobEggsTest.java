@@ -116,9 +116,7 @@ class XMobEggsTest {
                 "sound ENTITY_EXPERIENCE_ORB_PICKUP at 0.0,64.0,0.0, volume 1.0, pitch 1.0"), player.played);
         assertTrue(cow.removed);
 
-        ItemStack eggs = new ItemStack(Material.COW_SPAWN_EGG);
-        eggs.setAmount(36 * 64);
-        player.getInventory().addItem(eggs);
+        server.fill(player, Material.COW_SPAWN_EGG);
         server.click(player, new Entity(EntityType.COW), EquipmentSlot.HAND);
         assertEquals(List.of("COW_SPAWN_EGG x1 at 0.0,64.0,0.0"), player.getWorld().dropped);
     }

@@ -76,6 +76,13 @@ public class Server {
         return event;
     }
 
+    /** Fills the free room of the player's 36 slots with items of that material. */
+    public void fill(Player player, Material material) {
+        ItemStack stack = new ItemStack(material);
+        stack.setAmount(36 * 64);
+        player.getInventory().addItem(stack);
+    }
+
     /** Loads the plug-in jars given as arguments into plugins/, then plays the lines level N, perm NODE,
      *  craft MATERIAL, click ENTITY_TYPE [OFF_HAND] and fill MATERIAL (fills the free inventory room with it),
      *  printing what came of each. */
@@ -103,9 +110,7 @@ public class Server {
                         event = server.craft(player, Material.valueOf(words[1]));
                         break;
                     case "fill":
-                        ItemStack stack = new ItemStack(Material.valueOf(words[1]));
-                        stack.setAmount(36 * 64);
-                        player.getInventory().addItem(stack);
+                        server.fill(player, Material.valueOf(words[1]));
                         break;
                     case "click":
                         mob = new Entity(EntityType.valueOf(words[1]));
